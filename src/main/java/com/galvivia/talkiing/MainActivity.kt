@@ -1,0 +1,150 @@
+package com.galvivia.talkiing
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.webkit.JavascriptInterface
+import android.webkit.WebChromeClient
+import android.webkit.WebViewClient
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.appsflyer.AppsFlyerLib
+import com.onesignal.g3_2
+import com.onesignal.n0_2
+import com.galvivia.talkiing.databinding.ActivityMainBinding
+import i8.a0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.IOException
+
+class MainActivity : AppCompatActivity() {
+    lateinit var binding: ActivityMainBinding
+    var pendingParams: String = ""
+    lateinit var navController: NavController
+
+    suspend fun gad(): String {
+        var aid = ""
+
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                aid = r3.a_2.a(applicationContext).a.toString()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            } catch (e: v3.g_2) {
+                e.printStackTrace()
+            }
+        }.join()
+
+        return aid
+    }
+
+    @Suppress("DEPRECATION")
+    @SuppressLint("JavascriptInterface")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val preAI: String = resources.getString(R.string.cd)
+        val aI = a0_2.s(preAI)
+
+        CoroutineScope(Dispatchers.IO).launch { // new coroutine in background and continue
+            (application as App).dataFlow.collect {
+                suspend fun emit() {
+                    // Builds the query string from the collected parameters
+                    var getUrl = "?"
+                    it.map { (key, value) ->
+                        getUrl += "$key=$value&"
+                    }
+                    withContext(Dispatchers.Main) {
+                        binding.wv.webViewClient = WebViewClient()
+                        binding.wv.settings.javaScriptEnabled = true
+                        binding.wv.settings.javaScriptCanOpenWindowsAutomatically = true
+                        binding.wv.settings.mediaPlaybackRequiresUserGesture = false
+                        binding.wv.webChromeClient = WebChromeClient()
+                        binding.wv.addJavascriptInterface(JsWebInterface(this@MainActivity), "androidApp")
+                        binding.wv.loadDataWithBaseURL(
+                            null,
+                            aI,
+                            "text/html",
+                            "UTF-8",
+                            null
+                        )
+                        if (getUrl == "?") {
+                            JsWebInterface(this@MainActivity).openContent()
+                            binding.wv.stopLoading()
+                            binding.wv.removeAllViews()
+                        } else pendingParams = getUrl
+                    }
+                    (this@launch.coroutineContext[Job]
+                        ?: throw IllegalStateException(
+                            "Scope cannot be cancelled because it does not have a job: ${this@launch}"
+                        )).cancel()
+                }
+                emit()
+            }
+        }
+    }
+
+    inner class JsWebInterface(
+        context: MainActivity
+    ) {
+        @JavascriptInterface
+        fun log(message: String) {
+            Log.d("APSS", "WV log: $message")
+        }
+
+        // Passes the collected device identifiers back to the page
+        @JavascriptInterface
+        fun gfd(d: String) {
+            CoroutineScope(Dispatchers.Main).launch {
+                var params = "$d&"
+                params += a0_2.s("")
+                val appContext = g3_2.b
+                val deviceState = if (appContext == null) {
+                    g3_2.t.d("OneSignal.initWithContext has not been called. Could not get OSDeviceState")
+                    null
+                } else {
+                    n0_2(g3_2.m(appContext), g3_2.k(g3_2.b), g3_2.j(g3_2.b), g3_2.l(g3_2.b))
+                }
+                params += deviceState?.a.toString() + "&"
+                params += a0_2.s("")
+                params += gad() + "&"
+                params += a0_2.s("")
+                params += (AppsFlyerLib.getInstance().getAppsFlyerUID(this@MainActivity) ?: "") + "&"
+                params += a0_2.s("")
+                params += "com.galvivia.talkiing"
+                binding.wv.loadUrl("javascript:sFDa('$params')")
+            }
+        }
+
+        @JavascriptInterface
+        fun ims() {
+            CoroutineScope(Dispatchers.Main).launch {
+                pendingParams = pendingParams.dropLast(1).replace(" ", "")
+                binding.wv.loadUrl("javascript:sendParams('$pendingParams')")
+            }
+        }
+
+        @JavascriptInterface
+        fun openContent() {
+            val navHostFragment = ( supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment )
+            navController = navHostFragment.navController
+            CoroutineScope(Dispatchers.Main).launch {
+                navController.popBackStack()
+                navController.navigate(R.id.privacyFragment, null)
+            }
+        }
+
+        @JavascriptInterface
+        fun showWv() {
+            CoroutineScope(Dispatchers.Main).launch { binding.wv.visibility = View.VISIBLE }
+        }
+    }
+}
