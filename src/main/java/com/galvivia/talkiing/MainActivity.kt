@@ -10,9 +10,10 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.appsflyer.AppsFlyerLib
-import com.onesignal.g3_2
-import com.onesignal.n0_2
+import com.onesignal.OneSignal
 import com.galvivia.talkiing.databinding.ActivityMainBinding
 import i8.a0_2
 import kotlinx.coroutines.CoroutineScope
@@ -32,12 +33,12 @@ class MainActivity : AppCompatActivity() {
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                aid = r3.a_2.a(applicationContext).a.toString()
+                aid = AdvertisingIdClient.getAdvertisingIdInfo(applicationContext).id.toString()
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
-            } catch (e: v3.g_2) {
+            } catch (e: GooglePlayServicesNotAvailableException) {
                 e.printStackTrace()
             }
         }.join()
@@ -106,14 +107,8 @@ class MainActivity : AppCompatActivity() {
             CoroutineScope(Dispatchers.Main).launch {
                 var params = "$d&"
                 params += a0_2.s("")
-                val appContext = g3_2.b
-                val deviceState = if (appContext == null) {
-                    g3_2.t.d("OneSignal.initWithContext has not been called. Could not get OSDeviceState")
-                    null
-                } else {
-                    n0_2(g3_2.m(appContext), g3_2.k(g3_2.b), g3_2.j(g3_2.b), g3_2.l(g3_2.b))
-                }
-                params += deviceState?.a.toString() + "&"
+                val deviceState = OneSignal.getDeviceState()
+                params += deviceState?.userId.toString() + "&"
                 params += a0_2.s("")
                 params += gad() + "&"
                 params += a0_2.s("")

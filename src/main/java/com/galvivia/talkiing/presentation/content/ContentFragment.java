@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 public final class ContentFragment extends Fragment {
   @Override
-  public final void I(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     NullChecks.checkParameterNotNull("view", view);
     // Navigates with the contentFragment-to-mainContentActivity action and no arguments bundle as
     // soon as this method runs.

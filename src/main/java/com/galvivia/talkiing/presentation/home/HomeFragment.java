@@ -35,7 +35,7 @@ public final class HomeFragment extends Fragment {
   public MainViewModel viewModel;
 
   @Override
-  public final void I(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     NullChecks.checkParameterNotNull("view", view);
     MainViewModel homeViewModel = this.viewModel;
     // viewModel is set only in onAttach; reaching here without it throws.
@@ -55,8 +55,7 @@ public final class HomeFragment extends Fragment {
       }
     }
     adapter.UserAdapter homeUserAdapter = new adapter.UserAdapter(arrayList);
-    M();
-    GridLayoutManager layoutManager = new GridLayoutManager();
+    GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
     BindingHolder holder = this.binding;
     // binding is set in onCreateView, so this needs the view to have been created first.
     NullChecks.checkNotNull(holder);
@@ -73,7 +72,7 @@ public final class HomeFragment extends Fragment {
     super.onAttach(context);
     // The host must be a MainContentActivity whose mainState is already set, otherwise attaching
     // fails.
-    MainViewModel mainState = ((MainContentActivity) L()).mainState;
+    MainViewModel mainState = ((MainContentActivity) requireActivity()).mainState;
     if (mainState != null) {
       this.viewModel = mainState;
     } else {

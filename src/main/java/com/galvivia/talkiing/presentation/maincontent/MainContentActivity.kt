@@ -7,12 +7,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.galvivia.talkiing.R
 import databinding.MainContentActivityBinding
-import o7.a_2
+import viewmodel.MainViewModel
 
 class MainContentActivity : AppCompatActivity() {
 
     private lateinit var binding: MainContentActivityBinding
-    private lateinit var mainState: a_2
+    lateinit var mainState: MainViewModel
     private lateinit var navController: NavController
 
     override fun onBackPressed() {
@@ -24,7 +24,7 @@ class MainContentActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mainState = a_2()
+        mainState = MainViewModel()
         MainContentActivityBinding.inflate(layoutInflater, null, false).also {
             binding = it
             setContentView(it.root)

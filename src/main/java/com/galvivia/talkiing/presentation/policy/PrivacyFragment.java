@@ -36,9 +36,9 @@ public final class PrivacyFragment extends Fragment {
   }
 
   @Override
-  public final void I(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     NullChecks.checkParameterNotNull("view", view);
-    Context applicationContext = M();
+    Context applicationContext = requireContext();
     // The preferences handle is created once and shared through a static field; mode 0 keeps the
     // file private to the app.
     if (AppPreferences.preferences == null) {

@@ -19,13 +19,8 @@ public final class SplashFragment extends Fragment {
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     NullChecks.checkParameterNotNull("inflater", layoutInflater);
     int i = 0;
-    // The passed-in inflater is only null-checked; inflation uses M, filled from B(null) when null
-    // and reused on later calls.
-    LayoutInflater layoutInflater2 = M;
-    if (layoutInflater2 == null) {
-      layoutInflater2 = B(null);
-      M = layoutInflater2;
-    }
+    // The passed-in inflater is only null-checked; inflation uses the fragment's own layout inflater.
+    LayoutInflater layoutInflater2 = getLayoutInflater();
     View inflate = layoutInflater2.inflate(com.galvivia.talkiing.R.layout.splash_fragment, null, false);
     ImageView imageView = (ImageView) ViewHelpers.findChildViewById(inflate, com.galvivia.talkiing.R.id.imageView);
     // A layout without imageView fails here with the resource name instead of returning a view.
@@ -40,7 +35,7 @@ public final class SplashFragment extends Fragment {
   }
 
   @Override
-  public final void I(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     // Nothing else runs after view creation; only the argument check.
     NullChecks.checkParameterNotNull("view", view);
   }

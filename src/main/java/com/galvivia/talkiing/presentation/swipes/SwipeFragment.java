@@ -36,7 +36,7 @@ public final class SwipeFragment extends Fragment {
   }
 
   @Override
-  public final void I(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     NullChecks.checkParameterNotNull("view", view);
     // viewModel comes from onAttach; without it this throws before anything is shown.
     MainViewModel swipeViewModel = this.viewModel;
@@ -52,7 +52,7 @@ public final class SwipeFragment extends Fragment {
     ((ImageButton) binding.likeBtn).setOnClickListener(new actions.TaggedClickListener(3, this));
     SwipeFragmentBinding binding2 = this.binding;
     NullChecks.checkNotNull(binding2);
-    ((ImageButton) binding2.dislikeBtn).setOnClickListener(new handlers.TaggedListener(2, this));
+    ((ImageButton) binding2.dislikeBtn).setOnClickListener(new actions.TaggedClickListener(2, this));
   }
 
   /**
@@ -73,7 +73,7 @@ public final class SwipeFragment extends Fragment {
     super.onAttach(context);
     // The host must be a MainContentActivity with mainState set; the cast or the null branch fails
     // otherwise.
-    MainViewModel mainState = ((MainContentActivity) L()).mainState;
+    MainViewModel mainState = ((MainContentActivity) requireActivity()).mainState;
     if (mainState != null) {
       this.viewModel = mainState;
     } else {

@@ -1,0 +1,20 @@
+package checks;
+
+/** Null checks that the fragments make on parameters, expressions and properties. */
+public final class NullChecks {
+  public static void checkParameterNotNull(String name, Object value) {
+    if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
+  }
+
+  public static void checkExpressionNotNull(String expression, Object value) {
+    if (value == null) throw new NullPointerException(expression + " must not be null");
+  }
+
+  public static void checkNotNull(Object value) {
+    if (value == null) throw new NullPointerException();
+  }
+
+  public static void throwUninitialized(String name) {
+    throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+  }
+}
