@@ -47,8 +47,8 @@ done
 { echo '<resources>'; grep -rhoE '@\+id/\w+' src/main/res $T/aar | sort -u | sed -E 's#@\+id/(.*)#<item type="id" name="\1"/>#'
   echo '</resources>'; } > $T/ids/values/ids.xml
 java -cp "$1" com.android.manifmerger.Merger --main src/main/AndroidManifest.xml --libs "${LIBS#:}" \
-  --placeholder applicationId=$P --property MIN_SDK_VERSION=21 \
-  --property TARGET_SDK_VERSION=34 --out $T/AndroidManifest.xml
+  --placeholder applicationId=$P --out $T/AndroidManifest.xml \
+  --lenientUsesSdkInManifestHandling true  # keeps the manifest's uses-sdk (the switch's value is not read)
 aapt package -f -m --auto-add-overlay -M $T/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
   $RES -S $T/ids -J $T/r -F target/resources.ap_
 # Library code reads its own R: each library package gets an R whose classes extend the app's.
