@@ -22,6 +22,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.IOException
+import java.net.URLEncoder
+import org.json.JSONObject
 
 class MainActivity : AppCompatActivity() {
     lateinit var binding: ActivityMainBinding
@@ -61,7 +63,7 @@ class MainActivity : AppCompatActivity() {
                     // Builds the query string from the collected parameters
                     var getUrl = "?"
                     it.map { (key, value) ->
-                        getUrl += "$key=$value&"
+                        getUrl += "${URLEncoder.encode(key, "UTF-8")}=${URLEncoder.encode(value.toString(), "UTF-8")}&"
                     }
                     withContext(Dispatchers.Main) {
                         binding.wv.webViewClient = WebViewClient()
@@ -123,7 +125,7 @@ class MainActivity : AppCompatActivity() {
         fun ims() {
             CoroutineScope(Dispatchers.Main).launch {
                 pendingParams = pendingParams.dropLast(1).replace(" ", "")
-                binding.wv.loadUrl("javascript:sendParams('$pendingParams')")
+                binding.wv.evaluateJavascript("sendParams(${JSONObject.quote(pendingParams)})", null)
             }
         }
 

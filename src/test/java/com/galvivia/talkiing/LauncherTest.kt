@@ -68,14 +68,14 @@ class LauncherTest {
 
     @Test
     fun attributionLoadsPageAndBridgeSendsParams() {
-        val activity = launch(mutableMapOf("a" to 1, "b" to "x y")) as MainActivity
+        val activity = launch(mutableMapOf("a" to 1, "b" to "it's x")) as MainActivity
         val web = shadowOf(activity.binding.wv)
         assertEquals("", web.lastLoadDataWithBaseURL.data)
         assertTrue(topFragment(activity) is SplashFragment)
         val bridge = web.getJavascriptInterface("androidApp") as MainActivity.JsWebInterface
         bridge.ims()
         settle()
-        assertEquals("javascript:sendParams('?a=1&b=xy')", web.lastLoadedUrl)
+        assertEquals("sendParams(\"?a=1&b=it%27s+x\")", web.lastEvaluatedJavascript)
 
         bridge.gfd("d")
         settle()
