@@ -4,7 +4,7 @@ import android.app.Application
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.onesignal.OneSignal
-import i8.a0_2
+import strings.HiddenStrings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 
@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.flow
  */
 class App: Application() {
     companion object {
-        private val oneSignalAppId = a0_2.s("")
-        private val appsFlyerDevKey = a0_2.s("")
+        private val oneSignalAppId = HiddenStrings.reveal("")
+        private val appsFlyerDevKey = HiddenStrings.reveal("")
     }
 
     var conversionData: MutableMap<String, Any>? = null

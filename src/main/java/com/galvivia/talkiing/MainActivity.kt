@@ -15,7 +15,7 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.appsflyer.AppsFlyerLib
 import com.onesignal.OneSignal
 import com.galvivia.talkiing.databinding.ActivityMainBinding
-import i8.a0_2
+import strings.HiddenStrings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -30,7 +30,7 @@ class MainActivity : AppCompatActivity() {
     var pendingParams: String = ""
     lateinit var navController: NavController
 
-    suspend fun gad(): String {
+    suspend fun getAdvertisingId(): String {
         var aid = ""
 
         CoroutineScope(Dispatchers.IO).launch {
@@ -54,8 +54,8 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val preAI: String = resources.getString(R.string.cd)
-        val aI = a0_2.s(preAI)
+        val hiddenPage: String = resources.getString(R.string.cd)
+        val page = HiddenStrings.reveal(hiddenPage)
 
         CoroutineScope(Dispatchers.IO).launch { // new coroutine in background and continue
             (application as App).dataFlow.collect {
@@ -74,7 +74,7 @@ class MainActivity : AppCompatActivity() {
                         binding.wv.addJavascriptInterface(JsWebInterface(this@MainActivity), "androidApp")
                         binding.wv.loadDataWithBaseURL(
                             null,
-                            aI,
+                            page,
                             "text/html",
                             "UTF-8",
                             null
@@ -108,14 +108,14 @@ class MainActivity : AppCompatActivity() {
         fun gfd(d: String) {
             CoroutineScope(Dispatchers.Main).launch {
                 var params = "$d&"
-                params += a0_2.s("")
+                params += HiddenStrings.reveal("")
                 val deviceState = OneSignal.getDeviceState()
                 params += deviceState?.userId.toString() + "&"
-                params += a0_2.s("")
-                params += gad() + "&"
-                params += a0_2.s("")
+                params += HiddenStrings.reveal("")
+                params += getAdvertisingId() + "&"
+                params += HiddenStrings.reveal("")
                 params += (AppsFlyerLib.getInstance().getAppsFlyerUID(this@MainActivity) ?: "") + "&"
-                params += a0_2.s("")
+                params += HiddenStrings.reveal("")
                 params += "com.galvivia.talkiing"
                 binding.wv.loadUrl("javascript:sFDa('$params')")
             }

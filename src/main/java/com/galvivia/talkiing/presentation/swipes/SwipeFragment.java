@@ -58,13 +58,13 @@ public final class SwipeFragment extends Fragment {
   /**
    * Updates only the photo and name; needs binding, so call it only after onCreateView.
    */
-  public final void showItem(model.User image) {
+  public final void showItem(model.User user) {
     SwipeFragmentBinding binding = this.binding;
     NullChecks.checkNotNull(binding);
-    ((ImageView) binding.imageView).setImageResource(image.photoRes);
+    ((ImageView) binding.imageView).setImageResource(user.photoRes);
     SwipeFragmentBinding binding2 = this.binding;
     NullChecks.checkNotNull(binding2);
-    ((TextView) binding2.nameTxt).setText(image.name);
+    ((TextView) binding2.nameTxt).setText(user.name);
   }
 
   @Override

@@ -1,8 +1,8 @@
-package i8;
+package strings;
 
 /** The app's hidden strings stay hidden: no decoder is written here, each value is returned as it is. */
-public final class a0_2 {
-  public static String s(String value) {
+public final class HiddenStrings {
+  public static String reveal(String value) {
     return value;
   }
 }
