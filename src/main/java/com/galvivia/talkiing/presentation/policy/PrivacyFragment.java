@@ -39,10 +39,10 @@ public final class PrivacyFragment extends Fragment {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     NullChecks.checkParameterNotNull("view", view);
     Context applicationContext = requireContext();
-    // The preferences handle is created once and shared through a static field; mode 0 keeps the
+    // The preferences handle is created once and shared through a static field; MODE_PRIVATE keeps the
     // file private to the app.
     if (AppPreferences.preferences == null) {
-      AppPreferences.preferences = applicationContext.getSharedPreferences("INFO_PREF", 0);
+      AppPreferences.preferences = applicationContext.getSharedPreferences("INFO_PREF", Context.MODE_PRIVATE);
     }
     SharedPreferences sharedPreferences = AppPreferences.preferences;
     NullChecks.checkNotNull(sharedPreferences);
