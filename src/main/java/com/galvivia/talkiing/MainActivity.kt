@@ -18,7 +18,7 @@ import com.galvivia.talkiing.databinding.ActivityMainBinding
 import strings.HiddenStrings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -85,10 +85,7 @@ class MainActivity : AppCompatActivity() {
                             binding.wv.removeAllViews()
                         } else pendingParams = getUrl
                     }
-                    (this@launch.coroutineContext[Job]
-                        ?: throw IllegalStateException(
-                            "Scope cannot be cancelled because it does not have a job: ${this@launch}"
-                        )).cancel()
+                    this@launch.cancel()
                 }
                 emit()
             }

@@ -21,7 +21,6 @@ import layouts.BindingHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import storage.UserStore;
 
@@ -44,12 +43,11 @@ public final class HomeFragment extends Fragment {
       throw null;
     }
     UserStore users = homeViewModel.userStore;
-    users.getClass();
-    ArrayList arrayList = new ArrayList();
-    Iterator it = ((List<model.User>) users.users).iterator();
+    ArrayList<model.User> arrayList = new ArrayList<>();
+    Iterator<model.User> it = users.users.iterator();
     // Keeps only liked users, in store order; with none liked the adapter gets an empty list.
     while (it.hasNext()) {
-      model.User user = (model.User) it.next();
+      model.User user = it.next();
       if (user.liked) {
         arrayList.add(user);
       }

@@ -20,8 +20,7 @@ public final class SplashFragment extends Fragment {
     NullChecks.checkParameterNotNull("inflater", layoutInflater);
     int i = 0;
     // The passed-in inflater is only null-checked; inflation uses the fragment's own layout inflater.
-    LayoutInflater layoutInflater2 = getLayoutInflater();
-    View inflate = layoutInflater2.inflate(com.galvivia.talkiing.R.layout.splash_fragment, null, false);
+    View inflate = getLayoutInflater().inflate(com.galvivia.talkiing.R.layout.splash_fragment, null, false);
     ImageView imageView = (ImageView) ViewHelpers.findChildViewById(inflate, com.galvivia.talkiing.R.id.imageView);
     // A layout without imageView fails here with the resource name instead of returning a view.
     if (imageView == null) {

@@ -49,10 +49,10 @@ public final class SwipeFragment extends Fragment {
     showItem(swipeViewModel.users.get(swipeViewModel.currentIndex));
     SwipeFragmentBinding binding = this.binding;
     NullChecks.checkNotNull(binding);
-    ((ImageButton) binding.likeBtn).setOnClickListener(new actions.TaggedClickListener(3, this));
+    binding.likeBtn.setOnClickListener(new actions.TaggedClickListener(3, this));
     SwipeFragmentBinding binding2 = this.binding;
     NullChecks.checkNotNull(binding2);
-    ((ImageButton) binding2.dislikeBtn).setOnClickListener(new actions.TaggedClickListener(2, this));
+    binding2.dislikeBtn.setOnClickListener(new actions.TaggedClickListener(2, this));
   }
 
   /**
@@ -61,10 +61,10 @@ public final class SwipeFragment extends Fragment {
   public final void showItem(model.User user) {
     SwipeFragmentBinding binding = this.binding;
     NullChecks.checkNotNull(binding);
-    ((ImageView) binding.imageView).setImageResource(user.photoRes);
+    binding.imageView.setImageResource(user.photoRes);
     SwipeFragmentBinding binding2 = this.binding;
     NullChecks.checkNotNull(binding2);
-    ((TextView) binding2.nameTxt).setText(user.name);
+    binding2.nameTxt.setText(user.name);
   }
 
   @Override
